@@ -1,0 +1,75 @@
+package app.ads
+
+import android.content.Intent
+import android.util.Log
+import com.valtarix.ladyandcat.ChooseModActivity
+import com.valtarix.ladyandcat.SplashActivity
+import app.util.ls0
+import w3.EventTracker
+
+/**
+ * Waits 5 seconds, then sends the splash screen to the mod chooser if purchases exist, or to an
+ * interstitial if they do not.
+ */
+class CheckSubscriptionCoroutine(
+    val activity: SplashActivity,
+    completion: g4.Continuation<Any?>?,
+) : i4.SuspendLambda(completion), m4.Function2<Any?, Any?, Any?> {
+    var label = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_SUSPENDED = h4.CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        // Label 1 means the run is resuming after the delay. Any other non-zero label is an
+        // invalid resume.
+        if (label !== 0) {
+            if (label === 1) {
+                e.a0_2.throwOnFailure(result)
+            } else {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } else {
+            e.a0_2.throwOnFailure(result)
+            // The label is set before suspending so that resuming skips the delay.
+            this.label = 1
+            if (d.c_2.delay(5000L, this) === coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED
+            }
+        }
+        // billingManager must be set by now; !! throws otherwise.
+        val purchases = activity.billingManager!!.purchases
+        val str: String
+        // A null purchase list and an empty one both count as no active subscription.
+        if (purchases != null && !purchases.isEmpty()) {
+            EventTracker.track(activity, 1);
+            activity.navigateTo(Intent(activity, ChooseModActivity::class.java))
+            str = "onCreate: sub is active"
+        } else {
+            EventTracker.track(activity, 2);
+            val sp = activity;
+            if (AdManager.isInterstitialReady()) {
+                sp.loadAd()
+                AdManager.showInterstitial(sp)
+            } else {
+                // Wait for the interstitial on the main thread of the activity's lifecycle scope
+                ls0.f(
+                    d.a_2.getLifecycleScope(sp),
+                    v4.Dispatchers.Main,
+                    ShowInterstitialCoroutine(sp, null),
+                    2
+                );
+            }
+            str = "onCreate: sub is not active"
+        }
+        Log.d("TAG_SPLASH_SCREEN", str)
+        return e4.Unit.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<e4.Unit> {
+        // Each invoke gets a fresh instance, so label state is never shared.
+        return CheckSubscriptionCoroutine(activity, completion as g4.Continuation<Any?>)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as g4.Continuation<*>) as CheckSubscriptionCoroutine).invokeSuspend(e4.Unit.INSTANCE)
+    }
+}

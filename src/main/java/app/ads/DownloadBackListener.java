@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.view.View;
+
+import com.valtarix.ladyandcat.DownloadActivity;
+
+import app.util.Checks;
+
+/**
+ * Routes the back button through BaseActivity.onBackPressed so non-premium back presses are
+ * tracked.
+ */
+public final class DownloadBackListener implements View.OnClickListener {
+
+    public final DownloadActivity activity;
+
+    @Override
+    public void onClick(View it) {
+        BaseActivity this$0 = this.activity;
+        int initialIndex = DownloadActivity.INITIAL_INDEX;
+        Checks.checkNotNullParameter("this$0", this$0);
+        this$0.onBackPressed();
+    }
+
+    public DownloadBackListener(DownloadActivity activity) {
+        this.activity = activity;
+    }
+}

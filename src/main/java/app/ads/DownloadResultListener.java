@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.valtarix.ladyandcat.DownloadActivity;
+
+import databinding.ActivityDownloadBinding;
+
+import app.util.ls0;
+
+public final class DownloadResultListener implements ActivityResultCallback<ActivityResult> {
+    public final DownloadActivity activity;
+
+    public DownloadResultListener(DownloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        DownloadActivity this_ = activity;
+        int classInit = DownloadActivity.$r8$clinit;
+        n4.h_2.e("this$0", this_);
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data == null) {
+                return;
+            }
+            if (n4.h_2.a(String.valueOf(data.getData()), "false")) {
+                if (AdManager.isRewardedReady()) {
+                    Dialog dialog = this_.dialog;
+                    if (dialog == null) {
+                        n4.h_2.g("dialog");
+                        throw null;
+                    }
+                    dialog.show();
+                } else {
+                    ActivityDownloadBinding binding = this_.binding;
+                    if (binding == null) {
+                        n4.h_2.g("binding");
+                        throw null;
+                    }
+                    binding.loadingView.setVisibility(0);
+                    binding.actionButton.setEnabled(false);
+                    AdManager.loadRewarded(this_);
+                    LifecycleCoroutineScopeImpl scope = d.a_2.d(this_);
+                    z4.c_2 context = v4.h0_2.a;
+                    ls0.f(
+                            scope,
+                            y4.j_2.a,
+                            new RewardedAdWaitTask(this_, null),
+                            2);
+                }
+            } else {
+                this_.startDownload();
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Switches the native ad views by load result; the loading view is hidden in both cases.
+ */
+public final class NativeAdListener extends y1.c_2 {
+    public final TemplateView templateView;
+    public final View loadingView;
+
+    @Override
+    public final void e(y1.j_2 loadAdError) {
+        Log.d("ADS_NATIVE", "The native ad is failed to load: " + loadAdError.f);
+        // Visibility 4 is INVISIBLE, so the template keeps its layout space after a failure.
+        templateView.setVisibility(4);
+        loadingView.setVisibility(4);
+    }
+
+    @Override
+    public final void g() {
+        Log.d("ADS_NATIVE", "The native ad is loaded.");
+        // Visibility 0 is VISIBLE.
+        templateView.setVisibility(0);
+        loadingView.setVisibility(4);
+    }
+
+    public NativeAdListener(TemplateView templateView, FrameLayout frameLayout) {
+        this.templateView = templateView;
+        this.loadingView = frameLayout;
+    }
+}

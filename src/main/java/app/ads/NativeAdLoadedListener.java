@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.util.p40;
+
+/**
+ * Fills a template view with a loaded native ad after handing the ad to a callback.
+ */
+public final class NativeAdLoadedListener implements m2.b_2.c_2 {
+    public final m4.l_2 nativeAdCallback;
+    public final TemplateView templateView;
+    public final NativeAdLoader styleHolder;
+
+    @Override
+    public final void a(p40 nativeAd) {
+        m4.l_2 nativeAdCallback = this.nativeAdCallback;
+        TemplateView templateView = this.templateView;
+        NativeAdLoader nativeAdLoader = this.styleHolder;
+        // The callback runs first, so it can destroy the ad before it is bound when the activity
+        // is gone.
+        nativeAdCallback.invoke(nativeAd);
+        // Styles are set before the ad so the template draws the ad with them.
+        templateView.setStyles(nativeAdLoader.styles);
+        templateView.setNativeAd(nativeAd);
+    }
+
+    public NativeAdLoadedListener(m4.l_2 nativeAdCallback, TemplateView templateView, NativeAdLoader nativeAdLoader) {
+        this.nativeAdCallback = nativeAdCallback;
+        this.templateView = templateView;
+        this.styleHolder = nativeAdLoader;
+    }
+}

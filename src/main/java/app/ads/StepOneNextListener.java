@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valtarix.ladyandcat.StepOneActivity;
+import com.valtarix.ladyandcat.StepTwoActivity;
+
+import app.data.ModList;
+import app.util.Checks;
+
+import java.util.List;
+
+/**
+ * Moves from step one to step two, passing the mod number on.
+ */
+public final class StepOneNextListener implements View.OnClickListener {
+
+    public final StepOneActivity activity;
+
+    @Override
+    public void onClick(View it) {
+        StepOneActivity this$0 = this.activity;
+        int initialIndex = StepOneActivity.INITIAL_INDEX;
+        Checks.checkNotNullParameter("this$0", this$0);
+        Intent nextActivity = new Intent(this$0, StepTwoActivity.class);
+
+        Intent intent = this$0.getIntent();
+        List<Integer> modNumbers = ModList.numbers;
+
+        int modNumber;
+        if (intent != null) {
+            // The mod number defaults to 1 when the extra is absent, and also when there is no
+            // intent.
+            modNumber = intent.getIntExtra("com.goodmeatpockets.educate.MOD_NUMBER", 1);
+        } else {
+            modNumber = 1;
+        }
+
+        // The key must match the one read here, or step two sees the default of 1.
+        nextActivity.putExtra("com.goodmeatpockets.educate.MOD_NUMBER", modNumber);
+        this$0.startActivity(nextActivity);
+    }
+
+    public StepOneNextListener(StepOneActivity activity) {
+        this.activity = activity;
+    }
+}
