@@ -1,0 +1,7 @@
+package framework;
+
+/**
+ * Base of the app's components.
+ */
+public class Component {
+}
