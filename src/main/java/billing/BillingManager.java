@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 import billingclient.BillingClient;
 import billingclient.ProductDetails;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /*
 |--------------------------------------------------------------------------
