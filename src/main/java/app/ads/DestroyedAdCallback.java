@@ -5,7 +5,7 @@ import com.valtarix.ladyandcat.DownloadActivity;
 /**
  * Takes a loaded ad and destroys it straight away if the activity is already gone.
  */
-public final class DestroyedAdCallback extends n4.i_2 implements m4.l_2 {
+public final class DestroyedAdCallback extends n4.i_2 implements app.functions.UnaryFunction {
     public final DownloadActivity activity;
 
     @Override

@@ -19,6 +19,8 @@ public final class InterstitialAdManager {
             i2.a_2 ad = (i2.a_2) object;
             Log.d("ADS_INTERSTITIAL", "Ad was loaded.");
             interstitialAd = ad;
+            // The show callback goes on the new ad, so showing it clears this holder.
+            ad.setFullScreenContentCallback(showCallback);
         }
     };
     public final androidx.activity.result.c_2 showCallback = new androidx.activity.result.c_2() {

@@ -21,7 +21,7 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
         // is gone.
         nativeAdCallback.invoke(nativeAd);
         // Styles are set before the ad so the template draws the ad with them.
-        templateView.setStyles(nativeAdLoader.styles);
+        templateView.setStyles(nativeAdLoader.placeholder);
         templateView.setNativeAd(nativeAd);
     }
 

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.valtarix.ladyandcat.DownloadActivity;
 
+import app.adcore.RewardListener;
+
 /**
  * Dialog button handler that shows the rewarded ad when one is ready, and otherwise lets the
  * download go on without a reward.
@@ -18,7 +20,7 @@ public final class RewardClickListener implements DialogInterface.OnClickListene
         // The readiness check and the null check below are separate, so a ready flag with no held
         // ad only logs and does nothing further.
         if (AdManager.isRewardedReady()) {
-            UserEarnedRewardListener onUserEarnedRewardListener = downloadActivity.rewardListener;
+            RewardListener onUserEarnedRewardListener = downloadActivity.rewardListener;
             p2.a_2 rewardedAd = AdManager.rewardedAd.rewardedAd;
             if (rewardedAd != null) {
                 rewardedAd.d(downloadActivity, onUserEarnedRewardListener);

@@ -52,6 +52,8 @@ public final class RewardedAdHolder {
             Checks.checkNotNullParameter("rewardedAd", rewardedAd);
             Log.d("ADS_REWARDED", "Ad was loaded.");
             RewardedAdHolder.this.rewardedAd = rewardedAd;
+            // The show callback goes on the new ad, so showing it clears this holder.
+            rewardedAd.setFullScreenContentCallback(showCallback);
         }
     };
 
