@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.activity.ComponentActivity;
 
-import app.analytics.EventTracker;
+import w3.EventTracker;
 import app.core.UnknownStateException;
 import app.data.PremiumStatus;
 import app.data.StateParser;

@@ -52,7 +52,7 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
                     ls0.f(
                             scope,
                             y4.j_2.a,
-                            new RewardedAdWaitTask(this_, null),
+                            new ShowAdBeforeDownloadingCoroutine(this_, null),
                             2);
                 }
             } else {

@@ -39,9 +39,9 @@ class GoToNextPageCoroutine(
             AdManager.showInterstitial(activity)
         }
         val page = screen;
-        // 8 is View.GONE. The progress bar and button are reset whether or not the ad was shown.
-        page.binding.progressBar.setVisibility(8)
-        page.binding.actionButton.setEnabled(true)
+        // 8 is View.GONE. The loading view and button are reset whether or not the ad was shown.
+        page.binding.loadingView.setVisibility(8)
+        page.binding.nextButton.setEnabled(true)
         return e4.Unit.INSTANCE
     }
 

@@ -29,7 +29,7 @@ class ShowAdBeforeDownloadingCoroutine(
         val download = activity;
         val views = download.binding;
         // 8 is View.GONE. This reset runs on both branches below.
-        views.progressBar.setVisibility(8)
+        views.loadingView.setVisibility(8)
         views.actionButton.setEnabled(true)
         // With no rewarded ad ready, the download starts without showing any ad.
         if (AdManager.isRewardedReady()) {

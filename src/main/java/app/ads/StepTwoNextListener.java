@@ -96,7 +96,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
                 // The action runs on the main dispatcher within the activity's scope, so it ends
                 // with the activity; it receives the intent so it can start step three itself.
                 Coroutines.launch(coroutineScope, MainDispatchers.main,
-                        new StepTwoLoadAction(this.activity, this.activity, nextActivity, null), 2);
+                        new GoToNextPageCoroutine(this.activity, this.activity, nextActivity, null), 2);
             }
         }
     }

@@ -8,6 +8,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads.BaseActivity
+import app.ads.ChooseModFiveAltListener
+import app.ads.ChooseModFiveListener
+import app.ads.ChooseModFourAltListener
+import app.ads.ChooseModFourListener
+import app.ads.ChooseModOneAltListener
+import app.ads.ChooseModOneListener
+import app.ads.ChooseModSixAltListener
+import app.ads.ChooseModSixListener
+import app.ads.ChooseModThreeAltListener
+import app.ads.ChooseModThreeListener
+import app.ads.ChooseModTwoAltListener
+import app.ads.ChooseModTwoListener
 import databinding.ChooseModBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,28 +39,28 @@ class ChooseModActivity : BaseActivity() {
 
         // The image and the label of each mod both open the same step, so tapping either one
         // behaves the same.
-        binding.img1.setOnClickListener { launchStepOne(1) }
-        binding.mod1.setOnClickListener { launchStepOne(1) }
+        binding.img1.setOnClickListener(ChooseModOneListener(this))
+        binding.mod1.setOnClickListener(ChooseModOneAltListener(this))
         binding.mod1.text = getString(ModStrings.nameRes(1))
 
-        binding.img2.setOnClickListener { launchStepOne(2) }
-        binding.mod2.setOnClickListener { launchStepOne(2) }
+        binding.img2.setOnClickListener(ChooseModTwoListener(this))
+        binding.mod2.setOnClickListener(ChooseModTwoAltListener(this))
         binding.mod2.text = getString(ModStrings.nameRes(2))
 
-        binding.img3.setOnClickListener { launchStepOne(3) }
-        binding.mod3.setOnClickListener { launchStepOne(3) }
+        binding.img3.setOnClickListener(ChooseModThreeListener(this))
+        binding.mod3.setOnClickListener(ChooseModThreeAltListener(this))
         binding.mod3.text = getString(ModStrings.nameRes(3))
 
-        binding.img4.setOnClickListener { launchStepOne(4) }
-        binding.mod4.setOnClickListener { launchStepOne(4) }
+        binding.img4.setOnClickListener(ChooseModFourListener(this))
+        binding.mod4.setOnClickListener(ChooseModFourAltListener(this))
         binding.mod4.text = getString(ModStrings.nameRes(4))
 
-        binding.img5.setOnClickListener { launchStepOne(5) }
-        binding.mod5.setOnClickListener { launchStepOne(5) }
+        binding.img5.setOnClickListener(ChooseModFiveListener(this))
+        binding.mod5.setOnClickListener(ChooseModFiveAltListener(this))
         binding.mod5.text = getString(ModStrings.nameRes(5))
 
-        binding.img6.setOnClickListener { launchStepOne(6) }
-        binding.mod6.setOnClickListener { launchStepOne(6) }
+        binding.img6.setOnClickListener(ChooseModSixListener(this))
+        binding.mod6.setOnClickListener(ChooseModSixAltListener(this))
         binding.mod6.text = getString(ModStrings.nameRes(6))
 
         // Mods 5 to 8 are only shown to premium users
@@ -103,6 +115,10 @@ class ChooseModActivity : BaseActivity() {
         } else {
             startActivity(intent)
         }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 
     fun hideLoading() {
