@@ -63,6 +63,14 @@ class ChooseModActivity : BaseActivity() {
         binding.mod6.setOnClickListener(ChooseModSixAltListener(this))
         binding.mod6.text = getString(ModStrings.nameRes(6))
 
+        binding.img7.setOnClickListener { launchStepOne(7) }
+        binding.mod7.setOnClickListener { launchStepOne(7) }
+        binding.mod7.text = getString(ModStrings.nameRes(7))
+
+        binding.img8.setOnClickListener { launchStepOne(8) }
+        binding.mod8.setOnClickListener { launchStepOne(8) }
+        binding.mod8.text = getString(ModStrings.nameRes(8))
+
         // Mods 5 to 8 are only shown to premium users
         binding.img5.isVisible = isPremium()
         binding.mod5.isVisible = isPremium()

@@ -39,6 +39,9 @@ public class StepsTest extends AppTestBase {
         assertEquals(View.VISIBLE, chooser.binding.img8.getVisibility());
         chooser.binding.mod6.performClick();
         assertOpens(StepOneActivity.class, 6, nextStarted());
+        assertEquals("Lucky Charms", chooser.binding.mod8.getText().toString());
+        chooser.binding.img7.performClick();
+        assertOpens(StepOneActivity.class, 7, nextStarted());
     }
 
     @Test
