@@ -1,5 +1,8 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.p40;
@@ -17,9 +20,13 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
         m4.l_2 nativeAdCallback = this.nativeAdCallback;
         TemplateView templateView = this.templateView;
         NativeAdLoader nativeAdLoader = this.styleHolder;
-        // The callback runs first, so it can destroy the ad before it is bound when the activity
-        // is gone.
+        // The callback runs first, so it can destroy the ad when the activity is gone; such an ad
+        // is not bound to the dead screen's view.
         nativeAdCallback.invoke(nativeAd);
+        Context context = templateView.getContext();
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
         // Styles are set before the ad so the template draws the ad with them.
         templateView.setStyles(nativeAdLoader.placeholder);
         templateView.setNativeAd(nativeAd);
