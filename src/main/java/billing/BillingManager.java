@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingClient;
 import billingclient.ProductDetails;
@@ -45,7 +45,7 @@ public final class BillingManager {
 
 
     public BillingManager(Activity activity, LifecycleCoroutineScopeImpl lifecycleScope) {
-        Intrinsics.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.lifecycleScope = lifecycleScope;
         this.retryDelayMs = 1000L;
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(this);

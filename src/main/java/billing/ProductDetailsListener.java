@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingResult;
 import billingclient.ProductDetailsResponseListener;
@@ -24,13 +24,13 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
      */
     @Override
     public final void onProductDetailsResponse(BillingResult billingResult, ArrayList productDetailsList) {
-        Intrinsics.checkNotNullParameter("this$0", this.outer);
-        Intrinsics.checkNotNullParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         List list = productDetailsList;
         Log.d("TAG_INAPP", "onProductDetailsResponse: start" );
         int responseCode =  billingResult.responseCode;
         String debugMessage = billingResult.debugMessage;
-        Intrinsics.checkNotNullExpressionValue("billingResult.debugMessage", debugMessage);
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
         Log.i("TAG_INAPP", "productDetailsList: " + productDetailsList);
         String logMessage;
         switch (responseCode) {

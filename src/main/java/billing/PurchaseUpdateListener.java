@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import runtime.AcknowledgeListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -29,8 +29,8 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener  {
      */
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
-        Intrinsics.checkNotNullParameter("this$0", this.outer);
-        Intrinsics.checkNotNullParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int response = billingResult.responseCode;
         if (response == 0 && purchases != null) {
             Iterator iterator = purchases.iterator();
@@ -46,7 +46,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener  {
                         }
 
                         purchase = (Purchase)iterator.next();
-                        Intrinsics.checkNotNullExpressionValue("purchase", purchase);
+                        Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                         Log.d("TAG_INAPP", "handlePurchase: " + purchase);
                         // purchaseState 4 counts as pending (2), any other state as purchased (1)
                     } while((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingResult;
 import billingclient.PurchasesResponseListener;
@@ -18,9 +18,9 @@ public final class QueryPurchasesListener implements PurchasesResponseListener {
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        Intrinsics.checkNotNullParameter("this$0", this.outer);
-        Intrinsics.checkNotNullParameter("billingResult", billingResult);
-        Intrinsics.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         Log.d("TAG_INAPP", "queryPurchases: response code is " + billingResult.responseCode);
         Log.d("TAG_INAPP", "queryPurchases: purchases list is " + list);
         this.outer.purchases = list;

@@ -1,6 +1,6 @@
 package billing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingClient;
 
@@ -19,8 +19,8 @@ public final class RetryConnectionTask implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.checkNotNullParameter("this$0", this.outer);
-        Intrinsics.checkNotNullParameter("this$1", this.listener);
+        Intrinsics.checkNotNullParameter(this.outer, "this$0");
+        Intrinsics.checkNotNullParameter(this.listener, "this$1");
         BillingClient billingClient = this.outer.billingClient;
         if (billingClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");

@@ -12,7 +12,7 @@ import app.adcore.AdRequestParams;
 import app.functions.UnaryFunction;
 import app.interstitial.InterstitialAdUnit;
 import app.rewarded.RewardedAdUnit;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static ad state shared by all screens; the interstitial and rewarded holders must be assigned
@@ -33,7 +33,7 @@ public final class AdManager {
         InterstitialAdManager holder = interstitialAd;
 
         if (holder == null) {
-            Checks.throwUninitializedPropertyAccess("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
@@ -44,7 +44,7 @@ public final class AdManager {
         RewardedAdHolder holder = rewardedAd;
 
         if (holder == null) {
-            Checks.throwUninitializedPropertyAccess("mRewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");
             throw null;
         }
 
@@ -52,18 +52,18 @@ public final class AdManager {
     }
 
     public static void loadInterstitial(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         InterstitialAdManager holder = interstitialAd;
 
         if (holder == null) {
-            Checks.throwUninitializedPropertyAccess("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
         InterstitialAdManager interstitialADHolder = holder;
         AdRequestParams request = adRequest;
-        Checks.checkNotNullParameter("adRequest", request);
+        Intrinsics.checkNotNullParameter(request, "adRequest");
         // The load completes through the callback, so the ad read just below is the one from an
         // earlier load, if any.
         InterstitialAdUnit.load(context,
@@ -78,18 +78,18 @@ public final class AdManager {
     }
 
     public static void loadRewarded(Context context) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         RewardedAdHolder holder = rewardedAd;
 
         if (holder == null) {
-            Checks.throwUninitializedPropertyAccess("mRewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mRewardedAd");
             throw null;
         }
 
         RewardedAdHolder rewardedAdHolder = holder;
         AdRequestParams request = adRequest;
-        Checks.checkNotNullParameter("adRequest", request);
+        Intrinsics.checkNotNullParameter(request, "adRequest");
         // Same pattern as the interstitial: the callback stores the ad later and only an
         // already-held ad gets the show callback here.
         RewardedAdUnit.load(context, "YOUR_REWARDED_AD_UNIT_ID",
@@ -105,12 +105,12 @@ public final class AdManager {
      * Shows nothing and only logs when no interstitial is held, so callers need not check first.
      */
     public static void showInterstitial(Activity activityContext) {
-        Checks.checkNotNullParameter("activityContext", activityContext);
+        Intrinsics.checkNotNullParameter(activityContext, "activityContext");
 
         InterstitialAdManager interstitialADHolder = interstitialAd;
 
         if (interstitialADHolder == null) {
-            Checks.throwUninitializedPropertyAccess("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
@@ -129,11 +129,11 @@ public final class AdManager {
     public static void loadNativeAd(Context context, UnaryFunction nativeAdCallback,
                                     TemplateView nativeAdContainer, FrameLayout nativeAdShimmer)
     {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdFetcher nativeAdLoader = (new NativeAdLoader(context, nativeAdCallback,
                 nativeAdContainer, nativeAdShimmer)).nativeAd;
         AdRequestParams request = adRequest;
-        Checks.checkNotNullParameter("adRequest", request);
+        Intrinsics.checkNotNullParameter(request, "adRequest");
         nativeAdLoader.loadAd(request);
     }
 }

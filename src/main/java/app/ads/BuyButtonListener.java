@@ -24,6 +24,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BuyButtonListener implements View.OnClickListener {
     public final SubsActivity activity;
 
@@ -35,7 +37,7 @@ public final class BuyButtonListener implements View.OnClickListener {
     public final void onClick(View it) {
         SubsActivity this_ = activity;
         int classInit = SubsActivity.$r8$clinit;
-        n4.h_2.e("this$0", this_);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
 
         s1.h_2 productDetails = this_.productDetails;
         if (productDetails == null) {
@@ -51,7 +53,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                     if (offerToken != null) {
                         s1.f_2.a_2.a_3 productDetailsParamsBuilder = new s1.f_2.a_2.a_3();
                         s1.h_2 listOfProducts = this_.productDetails;
-                        n4.h_2.b(listOfProducts);
+                        Intrinsics.checkNotNull(listOfProducts);
                         productDetailsParamsBuilder.a = listOfProducts;
 
                         if (listOfProducts.a() != null) {
@@ -110,7 +112,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                         s1.d_2 billingClient1 = this_.billingClient;
                         s1.g_2 billingResult = null;
                         if (billingClient1 == null) {
-                            n4.h_2.g("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         // Results that are not handed to the client's listener inside the flow are posted at the end
@@ -378,8 +380,8 @@ public final class BuyButtonListener implements View.OnClickListener {
                             billingClient1.c.post(new s1.v_2(billingClient1, 0, billingResult));
                         }
 
-                        n4.h_2.d("billingClient.launchBill\u2026ivity, billingFlowParams)",
-                                billingResult);
+                        Intrinsics.checkNotNullExpressionValue(billingResult,
+                                "billingClient.launchBill\u2026ivity, billingFlowParams)");
                         Log.d("TAG_INAPP", "launchBillingFlow: response code " + billingResult.a);
                     }
                 }

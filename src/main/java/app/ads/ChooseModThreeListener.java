@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valtarix.ladyandcat.ChooseModActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens step one for mod 3 from the mod chooser screen.
@@ -17,7 +17,7 @@ public final class ChooseModThreeListener implements View.OnClickListener {
     public void onClick(View it) {
         ChooseModActivity this$0 = this.activity;
         int initialIndex = ChooseModActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The number passed is the mod number the next screens read.
         this$0.launchStepOne(3);
     }

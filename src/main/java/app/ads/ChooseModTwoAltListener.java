@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valtarix.ladyandcat.ChooseModActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second control for mod 2; behaves exactly like ChooseModTwoListener.
@@ -17,7 +17,7 @@ public final class ChooseModTwoAltListener implements View.OnClickListener {
     public void onClick(View it) {
         ChooseModActivity this$0 = this.activity;
         int initialIndex = ChooseModActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The number passed is the mod number the next screens read.
         this$0.launchStepOne(2);
     }

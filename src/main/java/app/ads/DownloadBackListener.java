@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valtarix.ladyandcat.DownloadActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the back button through BaseActivity.onBackPressed so non-premium back presses are
@@ -18,7 +18,7 @@ public final class DownloadBackListener implements View.OnClickListener {
     public void onClick(View it) {
         BaseActivity this$0 = this.activity;
         int initialIndex = DownloadActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 

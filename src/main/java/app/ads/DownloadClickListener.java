@@ -6,7 +6,7 @@ import android.view.View;
 import com.valtarix.ladyandcat.DownloadActivity;
 import com.valtarix.ladyandcat.SubsActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium users download at once; others are sent to the subscription screen.
@@ -19,7 +19,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public void onClick(View it) {
         DownloadActivity this$0 = this.activity;
         int initialIndex = DownloadActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean premium = this$0.isPremium();
         if (premium) {
             this$0.startDownload();

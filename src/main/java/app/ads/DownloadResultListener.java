@@ -13,6 +13,8 @@ import databinding.ActivityDownloadBinding;
 
 import app.util.ls0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadResultListener implements ActivityResultCallback<ActivityResult> {
     public final DownloadActivity activity;
 
@@ -24,24 +26,24 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
     public final void onActivityResult(ActivityResult result) {
         DownloadActivity this_ = activity;
         int classInit = DownloadActivity.$r8$clinit;
-        n4.h_2.e("this$0", this_);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             if (data == null) {
                 return;
             }
-            if (n4.h_2.a(String.valueOf(data.getData()), "false")) {
+            if (Intrinsics.areEqual(String.valueOf(data.getData()), "false")) {
                 if (AdManager.isRewardedReady()) {
                     Dialog dialog = this_.dialog;
                     if (dialog == null) {
-                        n4.h_2.g("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                     dialog.show();
                 } else {
                     ActivityDownloadBinding binding = this_.binding;
                     if (binding == null) {
-                        n4.h_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.loadingView.setVisibility(0);

@@ -13,7 +13,7 @@ import app.internal.Logger;
 import app.internal.NativeAdLoadedForwarder;
 import app.internal.NativeOptionsParcel;
 import app.templates.NativeStyle;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -29,7 +29,7 @@ public final class NativeAdLoader {
     public NativeAdLoader(Context context, UnaryFunction nativeAdCallback,
                           TemplateView nativeAdContainer, FrameLayout nativeAdShimmer)
     {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         NativeStyle style = new NativeStyle();
         // A ColorDrawable of -1 is opaque white (0xFFFFFFFF) as the template background.

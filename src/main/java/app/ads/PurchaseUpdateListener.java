@@ -14,6 +14,8 @@ import org.json.JSONObject;
 
 import prefs.SubscriptionPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseUpdateListener implements s1.l_2 {
     public final SubsActivity activity;
 
@@ -25,13 +27,13 @@ public final class PurchaseUpdateListener implements s1.l_2 {
     public final void b(s1.g_2 billingResult, List list) {
         SubsActivity this_ = activity;
         int classInit = SubsActivity.$r8$clinit;
-        n4.h_2.e("this$0", this_);
-        n4.h_2.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);
         Log.d("TAG_INAPP", "billingResult debugMessage: " + billingResult.b);
         if ((billingResult.a == 0) && (list != null)) {
             for (Purchase subscription : (List<Purchase>) list) {
-                n4.h_2.d("purchase", subscription);
+                Intrinsics.checkNotNullExpressionValue(subscription, "purchase");
                 Log.d("TAG_INAPP", "handlePurchase: " + subscription);
 
                 boolean isNotPurchasePending = subscription.c.optInt("purchaseState", 1) != 4;
@@ -47,7 +49,7 @@ public final class PurchaseUpdateListener implements s1.l_2 {
                     acknowledgePurchaseParams.a = purchaseToken;
                     s1.d_2 billingClient = this_.billingClient;
                     if (billingClient == null) {
-                        n4.h_2.g("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     billingClient.f(
@@ -69,7 +71,7 @@ public final class PurchaseUpdateListener implements s1.l_2 {
                 if (needBack) {
                     s1.d_2 billingClient = this_.billingClient;
                     if (billingClient == null) {
-                        n4.h_2.g("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     billingClient.a();
@@ -80,7 +82,7 @@ public final class PurchaseUpdateListener implements s1.l_2 {
                 } else {
                     Intent intent1 = new Intent();
                     Uri subuuri = Uri.parse("true");
-                    n4.h_2.d("parse(this)", subuuri);
+                    Intrinsics.checkNotNullExpressionValue(subuuri, "parse(this)");
                     intent1.setData(subuuri);
                     this_.setResult(-1, intent1);
                     this_.finish();

@@ -6,7 +6,7 @@ import com.valtarix.ladyandcat.DownloadActivity;
 
 import app.adcore.RewardListener;
 import app.internal.EarnedReward;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the download once a rewarded ad reports that the reward was earned.
@@ -19,7 +19,7 @@ public final class RewardEarnedListener implements RewardListener {
     public void onUserEarnedReward(EarnedReward it) {
         DownloadActivity this$0 = this.activity;
         int initialIndex = DownloadActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String message = "User earned the reward.";
         Log.d("ADS_REWARDED", message);
         // The download only begins here, so closing the ad early never starts it.

@@ -7,7 +7,7 @@ import app.adcore.AdShowError;
 import app.fullscreen.ContentCallback;
 import app.rewarded.RewardedAdUnit;
 import app.rewarded.RewardedLoadCallback;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loaded rewarded ad; null means none is ready.
@@ -49,7 +49,7 @@ public final class RewardedAdHolder {
         @Override
         public void onAdLoaded(Object o) {
             RewardedAdUnit rewardedAd = (RewardedAdUnit) o;
-            Checks.checkNotNullParameter("rewardedAd", rewardedAd);
+            Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
             Log.d("ADS_REWARDED", "Ad was loaded.");
             RewardedAdHolder.this.rewardedAd = rewardedAd;
             // The show callback goes on the new ad, so showing it clears this holder.

@@ -7,7 +7,7 @@ import com.valtarix.ladyandcat.StepOneActivity;
 import com.valtarix.ladyandcat.StepTwoActivity;
 
 import app.data.ModList;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class StepOneNextListener implements View.OnClickListener {
     public void onClick(View it) {
         StepOneActivity this$0 = this.activity;
         int initialIndex = StepOneActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, StepTwoActivity.class);
 
         Intent intent = this$0.getIntent();

@@ -7,7 +7,7 @@ import com.valtarix.ladyandcat.DownloadActivity;
 import com.valtarix.ladyandcat.StepThreeActivity;
 
 import app.data.ModList;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class StepThreeDownloadListener implements View.OnClickListener {
     public void onClick(View it) {
         StepThreeActivity this$0 = this.activity;
         int initialIndex = StepThreeActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, DownloadActivity.class);
         Intent intent = this$0.getIntent();
         List<Integer> modNumbers = ModList.numbers;

@@ -5,7 +5,7 @@ import com.valtarix.ladyandcat.StepTwoActivity;
 import app.core.UnitResult;
 import app.functions.UnaryFunction;
 import app.nativead.AdHandle;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FunctionBase;
 
 /**
@@ -18,7 +18,7 @@ public final class StepTwoAdCallback extends FunctionBase implements UnaryFuncti
     @Override
     public Object invoke(Object value) {
         AdHandle ad = (AdHandle) value;
-        Checks.checkNotNullParameter("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The ad is disposed when the screen is gone, since it would otherwise be kept with no
         // view.
         if (this.activity.isDestroyed()) {

@@ -15,7 +15,7 @@ import app.internal.Coroutines;
 import app.lifecycle.ViewBindings;
 import app.scheduling.TaskScheduler;
 import app.ui.ActivityBinding;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
     public void onClick(View it) {
         StepTwoActivity this$0 = this.activity;
         int initialIndex = StepTwoActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, StepThreeActivity.class);
         Intent intent = this$0.getIntent();
         List<Integer> modNumbers = ModList.numbers;
@@ -52,7 +52,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
         } else {
             ActivityBinding binding = this.activity.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The loading view and the disabled next button block repeat taps while an ad is
@@ -61,7 +61,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
 
             binding = this.activity.binding;
             if (binding == null) {
-                Checks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.nextButton.setEnabled(false);
@@ -74,7 +74,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
                 AdManager.showInterstitial(this.activity);
                 binding = this.activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -83,7 +83,7 @@ public final class StepTwoNextListener implements View.OnClickListener {
                 binding.loadingView.setVisibility(View.GONE);
                 binding = this.activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

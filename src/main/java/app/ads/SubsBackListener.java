@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valtarix.ladyandcat.SubsActivity;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button for the subscription screen; it uses the activity's own back handling.
@@ -17,7 +17,7 @@ public final class SubsBackListener implements View.OnClickListener {
     public void onClick(View it) {
         SubsActivity this$0 = this.activity;
         int initialIndex = SubsActivity.INITIAL_INDEX;
-        Checks.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 

@@ -7,6 +7,8 @@ import com.valtarix.ladyandcat.SubsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionQueryListener implements s1.i_2 {
     public final SubsActivity activity;
 
@@ -18,8 +20,8 @@ public final class SubscriptionQueryListener implements s1.i_2 {
     public final void a(s1.g_2 billingResult, ArrayList productDetailsList) {
         SubsActivity this_ = activity;
         int classInit = SubsActivity.$r8$clinit;
-        n4.h_2.e("this$0", this_);
-        n4.h_2.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "queryAvailableSubscriptions: response code is " + billingResult.a);
         Log.d("TAG_INAPP", "queryAvailableSubscriptions: debug message is " + billingResult.b);
         Log.d("TAG_INAPP", "queryAvailableSubscriptions: " + productDetailsList);
