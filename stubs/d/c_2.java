@@ -12,7 +12,7 @@ public final class c_2 {
     }
 
     public static Object delay(long millis, Continuation continuation) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> continuation.resumeWith(e4.Unit.INSTANCE), millis);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> continuation.resumeWith(kotlin.Unit.INSTANCE), millis);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

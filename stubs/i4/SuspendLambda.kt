@@ -7,7 +7,7 @@ import h4.CoroutineSingletons
 abstract class SuspendLambda(val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
-    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<e4.Unit>
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
 
     override fun resumeWith(result: Any?) {
         val outcome = invokeSuspend(result)

@@ -3,12 +3,13 @@ package app.internal;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class Coroutines {
     private Coroutines() {
     }
 
-    public static void launch(CoroutineScope scope, CoroutineContext context, m4.Function2 block, int defaults) {
+    public static void launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         app.util.ls0.f(scope, context, block, defaults);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ls0 {
     /** Completion of a launched coroutine: its result is dropped, as launch's Job keeps none. */
@@ -14,7 +15,7 @@ public final class ls0 {
     private ls0() {
     }
 
-    public static void f(CoroutineScope scope, CoroutineContext context, m4.Function2 block, int defaults) {
+    public static void f(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         new Handler(Looper.getMainLooper()).post(() -> block.invoke(scope, DONE));
     }
 }

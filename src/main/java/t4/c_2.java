@@ -3,6 +3,8 @@ package t4;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class c_2 extends e_2 {
     /**
@@ -21,8 +23,8 @@ public final class c_2 extends e_2 {
             if (n != 1) {
                 return list;
             }
-            return d.b_2.b(list.get(0));
+            return CollectionsKt.listOf(list.get(0));
         }
-        return f4.h_2.a;
+        return EmptyList.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import kotlin.collections.EmptyList;
 
 public class SequenceToListTest {
     @Test
     public void collectsEmptyOneAndManyElements() {
-        assertSame(f4.h_2.a, c_2.h(() -> Collections.emptyIterator()));
+        assertSame(EmptyList.INSTANCE, c_2.h(() -> Collections.emptyIterator()));
         assertEquals(Collections.singletonList("a"), c_2.h(() -> Arrays.asList("a").iterator()));
         assertEquals(Arrays.asList("a", "b", "c"), c_2.h(() -> Arrays.asList("a", "b", "c").iterator()));
     }

@@ -9,7 +9,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.adcore.AdFetcher;
 import app.adcore.AdRequestParams;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.interstitial.InterstitialAdUnit;
 import app.rewarded.RewardedAdUnit;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public final class AdManager {
     /**
      * Every call builds a fresh loader, so repeated calls start separate native requests.
      */
-    public static void loadNativeAd(Context context, UnaryFunction nativeAdCallback,
+    public static void loadNativeAd(Context context, Function1<Object, Object> nativeAdCallback,
                                     TemplateView nativeAdContainer, FrameLayout nativeAdShimmer)
     {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.valtarix.ladyandcat.SubsActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Billing connection listener that reconnects on loss and queries the subscription product after
@@ -37,7 +38,7 @@ public final class BillingListener implements s1.e_2 {
             s1.m_2.b_2.a_2 productBuilder = new s1.m_2.b_2.a_2();
             productBuilder.a = "ladybug";
             productBuilder.b = "subs";
-            List list = d.b_2.b(productBuilder.a());
+            List list = CollectionsKt.listOf(productBuilder.a());
             s1.m_2.a_2 paramsBuilder = new s1.m_2.a_2();
             paramsBuilder.a(list);
             s1.d_2 billingClient = subsActivity.billingClient;

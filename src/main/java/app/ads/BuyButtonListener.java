@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BuyButtonListener implements View.OnClickListener {
     public final SubsActivity activity;
@@ -65,7 +66,7 @@ public final class BuyButtonListener implements View.OnClickListener {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
 
-                        List productDetailsParamsList = d.b_2.b(new s1.f_2.a_2(productDetailsParamsBuilder));
+                        List productDetailsParamsList = CollectionsKt.listOf(new s1.f_2.a_2(productDetailsParamsBuilder));
 
                         ArrayList<s1.f_2.a_2> productDetailsParamsList2 = new ArrayList<>(productDetailsParamsList);
                         boolean hasProducts = !productDetailsParamsList2.isEmpty();

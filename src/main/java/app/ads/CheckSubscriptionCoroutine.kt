@@ -14,7 +14,7 @@ import w3.EventTracker
 class CheckSubscriptionCoroutine(
     val activity: SplashActivity,
     completion: g4.Continuation<Any?>?,
-) : i4.SuspendLambda(completion), m4.Function2<Any?, Any?, Any?> {
+) : i4.SuspendLambda(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine_SUSPENDED = h4.CoroutineSingletons.COROUTINE_SUSPENDED
@@ -61,15 +61,15 @@ class CheckSubscriptionCoroutine(
             str = "onCreate: sub is not active"
         }
         Log.d("TAG_SPLASH_SCREEN", str)
-        return e4.Unit.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<e4.Unit> {
+    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<Unit> {
         // Each invoke gets a fresh instance, so label state is never shared.
         return CheckSubscriptionCoroutine(activity, completion as g4.Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as g4.Continuation<*>) as CheckSubscriptionCoroutine).invokeSuspend(e4.Unit.INSTANCE)
+        return (create(scope, completion as g4.Continuation<*>) as CheckSubscriptionCoroutine).invokeSuspend(Unit)
     }
 }

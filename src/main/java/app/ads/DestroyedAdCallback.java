@@ -1,11 +1,14 @@
 package app.ads;
 
 import com.valtarix.ladyandcat.DownloadActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a loaded ad and destroys it straight away if the activity is already gone.
  */
-public final class DestroyedAdCallback extends n4.i_2 implements app.functions.UnaryFunction {
+public final class DestroyedAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final DownloadActivity activity;
 
     @Override
@@ -16,7 +19,7 @@ public final class DestroyedAdCallback extends n4.i_2 implements app.functions.U
         if (this.activity.isDestroyed()) {
             ad.a();
         }
-        return e4.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DestroyedAdCallback(DownloadActivity downloadActivity) {

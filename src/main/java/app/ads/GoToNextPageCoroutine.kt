@@ -13,7 +13,7 @@ class GoToNextPageCoroutine(
     val screen: StepTwoActivity,
     val intent: Intent,
     completion: g4.Continuation<Any?>?,
-) : i4.SuspendLambda(completion), m4.Function2<Any?, Any?, Any?> {
+) : i4.SuspendLambda(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine_SUSPENDED = h4.CoroutineSingletons.COROUTINE_SUSPENDED
@@ -42,14 +42,14 @@ class GoToNextPageCoroutine(
         // 8 is View.GONE. The loading view and button are reset whether or not the ad was shown.
         page.binding.loadingView.setVisibility(8)
         page.binding.nextButton.setEnabled(true)
-        return e4.Unit.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<e4.Unit> {
+    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<Unit> {
         return GoToNextPageCoroutine(activity, screen, intent, completion as g4.Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as g4.Continuation<*>) as GoToNextPageCoroutine).invokeSuspend(e4.Unit.INSTANCE)
+        return (create(scope, completion as g4.Continuation<*>) as GoToNextPageCoroutine).invokeSuspend(Unit)
     }
 }

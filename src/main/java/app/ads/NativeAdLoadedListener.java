@@ -6,18 +6,19 @@ import android.content.Context;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.util.p40;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a template view with a loaded native ad after handing the ad to a callback.
  */
 public final class NativeAdLoadedListener implements m2.b_2.c_2 {
-    public final m4.l_2 nativeAdCallback;
+    public final Function1<Object, Object> nativeAdCallback;
     public final TemplateView templateView;
     public final NativeAdLoader styleHolder;
 
     @Override
     public final void a(p40 nativeAd) {
-        m4.l_2 nativeAdCallback = this.nativeAdCallback;
+        Function1<Object, Object> nativeAdCallback = this.nativeAdCallback;
         TemplateView templateView = this.templateView;
         NativeAdLoader nativeAdLoader = this.styleHolder;
         // The callback runs first, so it can destroy the ad when the activity is gone; such an ad
@@ -32,7 +33,7 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
         templateView.setNativeAd(nativeAd);
     }
 
-    public NativeAdLoadedListener(m4.l_2 nativeAdCallback, TemplateView templateView, NativeAdLoader nativeAdLoader) {
+    public NativeAdLoadedListener(Function1<Object, Object> nativeAdCallback, TemplateView templateView, NativeAdLoader nativeAdLoader) {
         this.nativeAdCallback = nativeAdCallback;
         this.templateView = templateView;
         this.styleHolder = nativeAdLoader;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import app.adclient.AdListenerForwarder;
 import app.adcore.AdFetcher;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.internal.Logger;
 import app.internal.NativeAdLoadedForwarder;
 import app.internal.NativeOptionsParcel;
@@ -26,7 +26,7 @@ public final class NativeAdLoader {
     public final NativeStyle                        placeholder;
     public final AdFetcher                          nativeAd;
 
-    public NativeAdLoader(Context context, UnaryFunction nativeAdCallback,
+    public NativeAdLoader(Context context, Function1<Object, Object> nativeAdCallback,
                           TemplateView nativeAdContainer, FrameLayout nativeAdShimmer)
     {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.core.UnitResult;
-import app.functions.UnaryFunction;
-import app.util.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that accepts a string and ignores it.
  */
-public final class NoOpCallback extends FunctionBase implements UnaryFunction {
+public final class NoOpCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
@@ -15,7 +15,7 @@ public final class NoOpCallback extends FunctionBase implements UnaryFunction {
     public Object invoke(Object value) {
         // The cast throws if a value other than a String is passed.
         String text = (String) value;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback() {

@@ -9,7 +9,7 @@ import com.valtarix.ladyandcat.SplashActivity
 class ShowInterstitialCoroutine(
     val activity: SplashActivity,
     completion: g4.Continuation<Any?>?,
-) : i4.SuspendLambda(completion), m4.Function2<Any?, Any?, Any?> {
+) : i4.SuspendLambda(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine_SUSPENDED = h4.CoroutineSingletons.COROUTINE_SUSPENDED
@@ -32,14 +32,14 @@ class ShowInterstitialCoroutine(
         val REQUEST_CODE = SplashActivity.REQUEST_CODE;
         splash.loadAd()
         AdManager.showInterstitial(activity)
-        return e4.Unit.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<e4.Unit> {
+    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<Unit> {
         return ShowInterstitialCoroutine(activity, completion as g4.Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as g4.Continuation<*>) as ShowInterstitialCoroutine).invokeSuspend(e4.Unit.INSTANCE)
+        return (create(scope, completion as g4.Continuation<*>) as ShowInterstitialCoroutine).invokeSuspend(Unit)
     }
 }

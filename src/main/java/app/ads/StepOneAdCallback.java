@@ -2,16 +2,16 @@ package app.ads;
 
 import com.valtarix.ladyandcat.StepOneActivity;
 
-import app.core.UnitResult;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nativead.AdHandle;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native ad callback for step one; an ad that arrives after the screen is destroyed is disposed.
  */
-public final class StepOneAdCallback extends FunctionBase implements UnaryFunction {
+public final class StepOneAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final StepOneActivity activity;
 
@@ -26,7 +26,7 @@ public final class StepOneAdCallback extends FunctionBase implements UnaryFuncti
             ad.dispose();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StepOneAdCallback(StepOneActivity activity) {

@@ -2,16 +2,16 @@ package app.ads;
 
 import com.valtarix.ladyandcat.StepThreeActivity;
 
-import app.core.UnitResult;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nativead.AdHandle;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native ad callback for step three; an ad that arrives after the screen is destroyed is disposed.
  */
-public final class StepThreeAdCallback extends FunctionBase implements UnaryFunction {
+public final class StepThreeAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final StepThreeActivity activity;
 
@@ -25,7 +25,7 @@ public final class StepThreeAdCallback extends FunctionBase implements UnaryFunc
             ad.dispose();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StepThreeAdCallback(StepThreeActivity activity) {

@@ -2,16 +2,16 @@ package app.ads;
 
 import com.valtarix.ladyandcat.StepTwoActivity;
 
-import app.core.UnitResult;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.nativead.AdHandle;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Native ad callback for step two; an ad that arrives after the screen is destroyed is disposed.
  */
-public final class StepTwoAdCallback extends FunctionBase implements UnaryFunction {
+public final class StepTwoAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final StepTwoActivity activity;
 
@@ -25,7 +25,7 @@ public final class StepTwoAdCallback extends FunctionBase implements UnaryFuncti
             ad.dispose();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StepTwoAdCallback(StepTwoActivity activity) {

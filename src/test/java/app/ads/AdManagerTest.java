@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import adsstub.AdNetwork;
 import app.adcore.AdLoadFailure;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.p40;
 
 public class AdManagerTest extends AppTestBase {
@@ -81,7 +81,7 @@ public class AdManagerTest extends AppTestBase {
         TemplateView template = new TemplateView(activity, null);
         FrameLayout shimmer = new FrameLayout(activity);
         List<Object> delivered = new ArrayList<>();
-        UnaryFunction callback = ad -> delivered.add(ad);
+        Function1<Object, Object> callback = ad -> delivered.add(ad);
         AdManager.loadNativeAd(activity, callback, template, shimmer);
         assertEquals(View.INVISIBLE, template.getVisibility());
         assertEquals(View.VISIBLE, shimmer.getVisibility());

@@ -5,12 +5,15 @@ import com.yandex.metrica.impl.ob.s_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function object that hands the collected purchases and details for one SKU type to
  * n.a.
  */
-public final class BillingInfoUpdateAction extends n4.i_2 implements m4.a_2 {
+public final class BillingInfoUpdateAction extends Lambda<Object> implements Function0<Object> {
 
     public final BillingTypeSync purchaseTask;
     public final Map purchasesByType;
@@ -35,7 +38,7 @@ public final class BillingInfoUpdateAction extends n4.i_2 implements m4.a_2 {
         // default-argument mask for the omitted parameter.
         n.a(instance, purchases, details, type, info, null, 16);
 
-        // Returns the e4.h_2.a singleton as the function's unit result.
-        return e4.h_2.a;
+        // Returns Unit as the function's result.
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import s1.SkuDetailsResponseListener;
 import s1.g_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SkuDetails listener of one type's sync: hands the result to a PurchaseHistoryResultTask on the
@@ -17,11 +18,11 @@ public final class DetailsResponseListener implements SkuDetailsResponseListener
     public final String type;
     public final s1.c_2 billingClient;
     public final q_2 utilsProvider;
-    public final m4.a_2 callback;
+    public final Function0<Object> callback;
     public final Map historyRecords;
     public final ListenerRegistry listenerRegistry;
 
-    public DetailsResponseListener(String type, s1.c_2 billingClient, q_2 utilsProvider, m4.a_2 callback,
+    public DetailsResponseListener(String type, s1.c_2 billingClient, q_2 utilsProvider, Function0<Object> callback,
                                    Map historyRecords, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.billingClient = billingClient;

@@ -8,6 +8,7 @@ import java.util.Map;
 import common.ExecutorTask;
 import s1.PurchasesResponseListener;
 import s1.g_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Purchases listener, the last step of one type's sync: runs the callback that saves the type's
@@ -16,12 +17,12 @@ import s1.g_2;
 public final class PurchaseQueryListener implements PurchasesResponseListener {
     public final String type;
     public final q_2 utilsProvider;
-    public final m4.a_2 callback;
+    public final Function0<Object> callback;
     public final Map historyRecords;
     public final List skuDetails;
     public final ListenerRegistry listenerRegistry;
 
-    public PurchaseQueryListener(String type, q_2 utilsProvider, m4.a_2 callback, Map historyRecords,
+    public PurchaseQueryListener(String type, q_2 utilsProvider, Function0<Object> callback, Map historyRecords,
                                  List skuDetails, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.utilsProvider = utilsProvider;

@@ -6,7 +6,7 @@ import com.valtarix.ladyandcat.mod.R;
 
 import app.ads.AdManager;
 import app.ads.BaseActivity;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.ActivityBinding;
 
 /**
@@ -16,7 +16,7 @@ import app.ui.ActivityBinding;
 public abstract class StepScreen extends BaseActivity {
     public ActivityBinding binding;
 
-    protected final void bind(int step, View.OnClickListener next, View.OnClickListener back, UnaryFunction adCallback) {
+    protected final void bind(int step, View.OnClickListener next, View.OnClickListener back, Function1<Object, Object> adCallback) {
         binding = ActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.title.setText(getString(R.string.step, step));
