@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.android.billingclient.api.Purchase;
 
@@ -44,7 +44,7 @@ public final class BillingManager {
     public long retryDelayMs;
 
 
-    public BillingManager(Activity activity, LifecycleCoroutineScopeImpl lifecycleScope) {
+    public BillingManager(Activity activity, LifecycleCoroutineScope lifecycleScope) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.lifecycleScope = lifecycleScope;
         this.retryDelayMs = 1000L;

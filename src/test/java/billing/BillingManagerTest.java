@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.Purchase;
 
@@ -31,7 +32,7 @@ public class BillingManagerTest {
     public void connect() {
         BillingStore.clear();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        manager = new BillingManager(activity, d.a_2.d(activity));
+        manager = new BillingManager(activity, LifecycleOwnerKt.getLifecycleScope(activity));
     }
 
     @Test

@@ -2,9 +2,14 @@ package app.ads
 
 import android.content.Intent
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.internal.Coroutines
+import app.internal.SuspendLambda
 import com.valtarix.ladyandcat.ChooseModActivity
 import com.valtarix.ladyandcat.SplashActivity
-import app.util.ls0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import w3.EventTracker
 
 /**
@@ -13,26 +18,25 @@ import w3.EventTracker
  */
 class CheckSubscriptionCoroutine(
     val activity: SplashActivity,
-    completion: g4.Continuation<Any?>?,
-) : i4.SuspendLambda(completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(completion), Function2<Any?, Any?, Any?> {
     var label = 0
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine_SUSPENDED = h4.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         // Label 1 means the run is resuming after the delay. Any other non-zero label is an
         // invalid resume.
         if (label !== 0) {
             if (label === 1) {
-                e.a0_2.throwOnFailure(result)
+                Coroutines.throwOnFailure(result)
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
-            e.a0_2.throwOnFailure(result)
+            Coroutines.throwOnFailure(result)
             // The label is set before suspending so that resuming skips the delay.
             this.label = 1
-            if (d.c_2.delay(5000L, this) === coroutine_SUSPENDED) {
-                return coroutine_SUSPENDED
+            if (Coroutines.delay(5000L, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // billingManager must be set by now; !! throws otherwise.
@@ -51,9 +55,9 @@ class CheckSubscriptionCoroutine(
                 AdManager.showInterstitial(sp)
             } else {
                 // Wait for the interstitial on the main thread of the activity's lifecycle scope
-                ls0.f(
-                    d.a_2.getLifecycleScope(sp),
-                    v4.Dispatchers.Main,
+                Coroutines.launch(
+                    sp.lifecycleScope,
+                    Dispatchers.Main,
                     ShowInterstitialCoroutine(sp, null),
                     2
                 );
@@ -64,12 +68,12 @@ class CheckSubscriptionCoroutine(
         return Unit
     }
 
-    override fun create(value: Any?, completion: g4.Continuation<*>): g4.Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each invoke gets a fresh instance, so label state is never shared.
-        return CheckSubscriptionCoroutine(activity, completion as g4.Continuation<Any?>)
+        return CheckSubscriptionCoroutine(activity, completion as Continuation<Any?>)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as g4.Continuation<*>) as CheckSubscriptionCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<*>) as CheckSubscriptionCoroutine).invokeSuspend(Unit)
     }
 }

@@ -5,15 +5,17 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.valtarix.ladyandcat.DownloadActivity;
 
 import databinding.ActivityDownloadBinding;
 
-import app.util.ls0;
+import app.internal.Coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadResultListener implements ActivityResultCallback<ActivityResult> {
     public final DownloadActivity activity;
@@ -49,11 +51,10 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
                     binding.loadingView.setVisibility(0);
                     binding.actionButton.setEnabled(false);
                     AdManager.loadRewarded(this_);
-                    LifecycleCoroutineScopeImpl scope = d.a_2.d(this_);
-                    z4.c_2 context = v4.h0_2.a;
-                    ls0.f(
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this_);
+                    Coroutines.launch(
                             scope,
-                            y4.j_2.a,
+                            Dispatchers.getMain(),
                             new ShowAdBeforeDownloadingCoroutine(this_, null),
                             2);
                 }

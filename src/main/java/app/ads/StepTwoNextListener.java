@@ -3,21 +3,20 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.valtarix.ladyandcat.StepThreeActivity;
 import com.valtarix.ladyandcat.StepTwoActivity;
 
-import app.coroutines.DispatcherDefaults;
 import app.data.ModList;
-import app.dispatch.MainDispatchers;
 import app.internal.Coroutines;
-import app.lifecycle.ViewBindings;
-import app.scheduling.TaskScheduler;
 import app.ui.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Moves from step two to step three; non-premium users get an interstitial first or wait for one.
@@ -91,11 +90,10 @@ public final class StepTwoNextListener implements View.OnClickListener {
                 binding.nextButton.setEnabled(true);
             } else {
                 // No interstitial yet: wait for one in the activity's lifecycle scope
-                LifecycleCoroutineScopeImpl coroutineScope = ViewBindings.scopeOf(this.activity);
-                TaskScheduler scheduler = DispatcherDefaults.background;
+                LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                 // The action runs on the main dispatcher within the activity's scope, so it ends
                 // with the activity; it receives the intent so it can start step three itself.
-                Coroutines.launch(coroutineScope, MainDispatchers.main,
+                Coroutines.launch(coroutineScope, Dispatchers.getMain(),
                         new GoToNextPageCoroutine(this.activity, this.activity, nextActivity, null), 2);
             }
         }

@@ -3,6 +3,8 @@ package com.valtarix.ladyandcat;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.valtarix.ladyandcat.mod.R;
 import com.yandex.metrica.impl.ob.p_2;
 
@@ -14,9 +16,10 @@ import app.ads.InterstitialAdManager;
 import app.ads.RewardedAdHolder;
 import app.billing.sync.BillingSetupListener;
 import app.billing.sync.BillingUtilsProvider;
-import app.util.ls0;
+import app.internal.Coroutines;
 import billing.BillingManager;
 import d2.AdsInitializer;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launcher screen: sets up ads and billing, then after 5 seconds opens the mod chooser for
@@ -34,10 +37,10 @@ public class SplashActivity extends BaseActivity {
         AdManager.interstitialAd = new InterstitialAdManager();
         AdManager.rewardedAd = new RewardedAdHolder();
         AdsInitializer.initialize(this, new InitializationListener());
-        billingManager = new BillingManager(this, d.a_2.d(this));
+        billingManager = new BillingManager(this, LifecycleOwnerKt.getLifecycleScope(this));
         s1.d_2 historyClient = new s1.d_2(this, (billingResult, purchases) -> { });
         historyClient.h(new BillingSetupListener(new p_2(), historyClient, new BillingUtilsProvider()));
-        ls0.f(d.a_2.d(this), v4.Dispatchers.Main, new CheckSubscriptionCoroutine(this, null), 2);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new CheckSubscriptionCoroutine(this, null), 2);
     }
 
     /** Opens the next screen in place of the splash. */
