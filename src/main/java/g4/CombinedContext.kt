@@ -1,6 +1,8 @@
 package g4
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A context of two or more elements kept as a chain: element is the newest entry and left holds
