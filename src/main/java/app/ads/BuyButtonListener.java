@@ -37,7 +37,6 @@ public final class BuyButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SubsActivity this_ = activity;
-        int classInit = SubsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this_, "this$0");
 
         s1.h_2 productDetails = this_.productDetails;

@@ -16,7 +16,6 @@ public final class ChooseModThreeAltListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         ChooseModActivity this$0 = this.activity;
-        int initialIndex = ChooseModActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The number passed is the mod number the next screens read.
         this$0.launchStepOne(3);

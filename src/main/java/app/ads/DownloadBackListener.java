@@ -17,7 +17,6 @@ public final class DownloadBackListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         BaseActivity this$0 = this.activity;
-        int initialIndex = DownloadActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }

@@ -18,7 +18,6 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         DownloadActivity this$0 = this.activity;
-        int initialIndex = DownloadActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean premium = this$0.isPremium();
         if (premium) {

@@ -27,7 +27,6 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
     @Override
     public final void onActivityResult(ActivityResult result) {
         DownloadActivity this_ = activity;
-        int classInit = DownloadActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();

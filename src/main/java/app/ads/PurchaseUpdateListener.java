@@ -26,7 +26,6 @@ public final class PurchaseUpdateListener implements s1.l_2 {
     @Override
     public final void b(s1.g_2 billingResult, List list) {
         SubsActivity this_ = activity;
-        int classInit = SubsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);

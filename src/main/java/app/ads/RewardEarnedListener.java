@@ -18,7 +18,6 @@ public final class RewardEarnedListener implements RewardListener {
     @Override
     public void onUserEarnedReward(EarnedReward it) {
         DownloadActivity this$0 = this.activity;
-        int initialIndex = DownloadActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String message = "User earned the reward.";
         Log.d("ADS_REWARDED", message);

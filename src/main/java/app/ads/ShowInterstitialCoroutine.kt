@@ -32,7 +32,6 @@ class ShowInterstitialCoroutine(
             }
         }
         val splash = activity
-        val REQUEST_CODE = SplashActivity.REQUEST_CODE;
         splash.loadAd()
         AdManager.showInterstitial(activity)
         return Unit

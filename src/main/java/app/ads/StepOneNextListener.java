@@ -6,10 +6,7 @@ import android.view.View;
 import com.valtarix.ladyandcat.StepOneActivity;
 import com.valtarix.ladyandcat.StepTwoActivity;
 
-import app.data.ModList;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
 
 /**
  * Moves from step one to step two, passing the mod number on.
@@ -21,12 +18,10 @@ public final class StepOneNextListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         StepOneActivity this$0 = this.activity;
-        int initialIndex = StepOneActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, StepTwoActivity.class);
 
         Intent intent = this$0.getIntent();
-        List<Integer> modNumbers = ModList.numbers;
 
         int modNumber;
         if (intent != null) {

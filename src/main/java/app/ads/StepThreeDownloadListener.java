@@ -6,10 +6,7 @@ import android.view.View;
 import com.valtarix.ladyandcat.DownloadActivity;
 import com.valtarix.ladyandcat.StepThreeActivity;
 
-import app.data.ModList;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
 
 /**
  * Moves from step three to the download screen, passing the mod number on.
@@ -21,11 +18,9 @@ public final class StepThreeDownloadListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         StepThreeActivity this$0 = this.activity;
-        int initialIndex = StepThreeActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, DownloadActivity.class);
         Intent intent = this$0.getIntent();
-        List<Integer> modNumbers = ModList.numbers;
 
         int modNumber;
         if (intent != null) {

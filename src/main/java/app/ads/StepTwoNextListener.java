@@ -9,13 +9,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.valtarix.ladyandcat.StepThreeActivity;
 import com.valtarix.ladyandcat.StepTwoActivity;
 
-import app.data.ModList;
 import app.internal.Coroutines;
 import app.ui.ActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
-
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,11 +24,9 @@ public final class StepTwoNextListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         StepTwoActivity this$0 = this.activity;
-        int initialIndex = StepTwoActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent nextActivity = new Intent(this$0, StepThreeActivity.class);
         Intent intent = this$0.getIntent();
-        List<Integer> modNumbers = ModList.numbers;
 
         int modNumber;
         if (intent != null) {

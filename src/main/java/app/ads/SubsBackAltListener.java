@@ -16,7 +16,6 @@ public final class SubsBackAltListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         SubsActivity this$0 = this.activity;
-        int initialIndex = SubsActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }

@@ -19,7 +19,6 @@ public final class SubscriptionQueryListener implements s1.i_2 {
     @Override
     public final void a(s1.g_2 billingResult, ArrayList productDetailsList) {
         SubsActivity this_ = activity;
-        int classInit = SubsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "queryAvailableSubscriptions: response code is " + billingResult.a);

@@ -125,10 +125,6 @@ class ChooseModActivity : BaseActivity() {
         }
     }
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
     fun hideLoading() {
         binding.loadingLayout.visibility = View.GONE
         binding.scrollView.isEnabled = true

@@ -35,8 +35,6 @@ import strings.ModStrings;
  * Saves the chosen mod's file; non-premium users subscribe or watch a rewarded ad first.
  */
 public class DownloadActivity extends BaseActivity {
-    public static int INITIAL_INDEX = 0;
-    public static int $r8$clinit = 0;
 
     private static final int[] FILES = {
             R.raw.mod_1, R.raw.mod_2, R.raw.mod_3, R.raw.mod_4, R.raw.mod_5, R.raw.mod_6, R.raw.mod_7, R.raw.mod_8

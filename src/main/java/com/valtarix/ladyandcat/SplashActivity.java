@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers;
  * subscribers or shows an interstitial and the subscription screen to everyone else.
  */
 public class SplashActivity extends BaseActivity {
-    public static final int REQUEST_CODE = 1;
 
     public BillingManager billingManager;
 

@@ -10,7 +10,6 @@ import app.ads.StepOneNextListener;
  * First step for the chosen mod.
  */
 public class StepOneActivity extends StepScreen {
-    public static int INITIAL_INDEX = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,6 @@ import app.ads.StepThreeDownloadListener;
  * Third step for the chosen mod.
  */
 public class StepThreeActivity extends StepScreen {
-    public static int INITIAL_INDEX = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

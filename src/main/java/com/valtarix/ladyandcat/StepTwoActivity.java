@@ -10,7 +10,6 @@ import app.ads.StepTwoNextListener;
  * Second step for the chosen mod.
  */
 public class StepTwoActivity extends StepScreen {
-    public static int INITIAL_INDEX = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

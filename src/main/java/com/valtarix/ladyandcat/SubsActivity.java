@@ -18,8 +18,6 @@ import databinding.SubsActivityBinding;
  * "false".
  */
 public class SubsActivity extends BaseActivity {
-    public static int INITIAL_INDEX = 0;
-    public static int $r8$clinit = 0;
 
     public SubsActivityBinding binding;
     public s1.d_2 billingClient;
