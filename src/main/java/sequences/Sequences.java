@@ -1,17 +1,19 @@
-package t4;
+package sequences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
-public final class c_2 extends e_2 {
+public final class Sequences extends SequencesBase {
     /**
      * Collects the sequence into a list; an empty sequence gives a shared empty list and a single
      * element a one-item list.
      */
-    public static final List h(b_2 sequence) {
+    public static final List toList(Sequence sequence) {
         List list = new ArrayList();
         Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {

@@ -1,4 +1,4 @@
-package g4
+package coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext

@@ -1,0 +1,7 @@
+package sequences;
+
+/**
+ * Base of Sequences; it adds nothing.
+ */
+public class SequencesBase {
+}
