@@ -1,4 +1,4 @@
-// Stand-in for androidx ConstraintLayout: a layout that keeps its children by id in field a; it positions nothing.
+// Stand-in for androidx ConstraintLayout: a layout that keeps its children by id in mChildrenByIds; it positions nothing.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ConstraintLayout extends ViewGroup {
-    public final SparseArray<View> a = new SparseArray<>();
+    public final SparseArray<View> mChildrenByIds = new SparseArray<>();
 
     public ConstraintLayout(Context context) {
         super(context);
@@ -16,13 +16,13 @@ public class ConstraintLayout extends ViewGroup {
     @Override
     public void onViewAdded(View view) {
         super.onViewAdded(view);
-        a.put(view.getId(), view);
+        mChildrenByIds.put(view.getId(), view);
     }
 
     @Override
     public void onViewRemoved(View view) {
         super.onViewRemoved(view);
-        a.remove(view.getId());
+        mChildrenByIds.remove(view.getId());
     }
 
     @Override

@@ -1,4 +1,4 @@
-package u;
+package motion;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressHelperTest {
     private final ConstraintLayout parent = new ConstraintLayout(RuntimeEnvironment.getApplication());
-    private final c_2 helper = new c_2();
+    private final ProgressHelper helper = new ProgressHelper();
 
     @Test
     public void setProgressResolvesReferencedViewsFromTheParent() {
@@ -24,11 +24,11 @@ public class ProgressHelperTest {
         first.setId(7);
         parent.addView(first);
         parent.addView(helper);
-        helper.a = new int[] {7, 8};
-        helper.b = 2;
+        helper.mIds = new int[] {7, 8};
+        helper.mCount = 2;
         helper.setProgress(0.5f);
         assertEquals(0.5f, helper.getProgress(), 0f);
-        assertArrayEquals(new View[] {first, null}, helper.j);
+        assertArrayEquals(new View[] {first, null}, helper.resolvedViews);
     }
 
     @Test
@@ -36,6 +36,6 @@ public class ProgressHelperTest {
         parent.addView(helper);
         helper.setProgress(0.25f);
         assertEquals(0.25f, helper.getProgress(), 0f);
-        assertNull(helper.j);
+        assertNull(helper.resolvedViews);
     }
 }
