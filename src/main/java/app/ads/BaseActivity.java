@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -45,7 +46,7 @@ public abstract class BaseActivity extends ComponentActivity {
         packageName = this.getPackageName();
         String str = this.getString(R.string.shared_pref_lifecycle_key);
         String lifecycleKey = packageName + str;
-        SharedPreferences prefs = this.getSharedPreferences(key, 0);
+        SharedPreferences prefs = this.getSharedPreferences(key, Context.MODE_PRIVATE);
         String defaultValue = "DEFAULT";
         String stored = prefs.getString(lifecycleKey, defaultValue);
         // A missing value falls back to "DEFAULT" before parsing.

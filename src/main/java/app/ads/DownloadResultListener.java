@@ -1,7 +1,9 @@
 package app.ads;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -28,7 +30,7 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
     public final void onActivityResult(ActivityResult result) {
         DownloadActivity this_ = activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data == null) {
                 return;
@@ -47,7 +49,7 @@ public final class DownloadResultListener implements ActivityResultCallback<Acti
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.loadingView.setVisibility(0);
+                    binding.loadingView.setVisibility(View.VISIBLE);
                     binding.actionButton.setEnabled(false);
                     AdManager.loadRewarded(this_);
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this_);

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.internal.Coroutines
 import app.internal.SuspendLambda
@@ -42,8 +43,8 @@ class GoToNextPageCoroutine(
             AdManager.showInterstitial(activity)
         }
         val page = screen;
-        // 8 is View.GONE. The loading view and button are reset whether or not the ad was shown.
-        page.binding.loadingView.setVisibility(8)
+        // The loading view and button are reset whether or not the ad was shown.
+        page.binding.loadingView.setVisibility(View.GONE)
         page.binding.nextButton.setEnabled(true)
         return Unit
     }

@@ -16,17 +16,16 @@ public final class NativeAdListener extends y1.c_2 {
     @Override
     public final void e(y1.j_2 loadAdError) {
         Log.d("ADS_NATIVE", "The native ad is failed to load: " + loadAdError.f);
-        // Visibility 4 is INVISIBLE, so the template keeps its layout space after a failure.
-        templateView.setVisibility(4);
-        loadingView.setVisibility(4);
+        // INVISIBLE, so the template keeps its layout space after a failure.
+        templateView.setVisibility(View.INVISIBLE);
+        loadingView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void g() {
         Log.d("ADS_NATIVE", "The native ad is loaded.");
-        // Visibility 0 is VISIBLE.
-        templateView.setVisibility(0);
-        loadingView.setVisibility(4);
+        templateView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.INVISIBLE);
     }
 
     public NativeAdListener(TemplateView templateView, FrameLayout frameLayout) {

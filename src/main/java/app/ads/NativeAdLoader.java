@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -8,11 +9,11 @@ import android.widget.FrameLayout;
 
 import app.adclient.AdListenerForwarder;
 import app.adcore.AdFetcher;
-import kotlin.jvm.functions.Function1;
 import app.internal.Logger;
 import app.internal.NativeAdLoadedForwarder;
 import app.internal.NativeOptionsParcel;
 import app.templates.NativeStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -32,8 +33,8 @@ public final class NativeAdLoader {
         Intrinsics.checkNotNullParameter(context, "context");
 
         NativeStyle style = new NativeStyle();
-        // A ColorDrawable of -1 is opaque white (0xFFFFFFFF) as the template background.
-        style.mainBackground = new ColorDrawable(-1);
+        // Opaque white as the template background.
+        style.mainBackground = new ColorDrawable(Color.WHITE);
         this.placeholder = style;
 
         AdFetcher.Builder builder = new AdFetcher.Builder(context,
@@ -69,7 +70,7 @@ public final class NativeAdLoader {
         this.nativeAd = builder.build();
 
         // The template stays hidden while the shimmer placeholder is shown
-        nativeAdContainer.setVisibility(4);
+        nativeAdContainer.setVisibility(View.INVISIBLE);
         // The shimmer is shown until one of the listeners swaps it for the template.
         nativeAdShimmer.setVisibility(View.VISIBLE);
     }

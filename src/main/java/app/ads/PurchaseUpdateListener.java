@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -83,7 +84,7 @@ public final class PurchaseUpdateListener implements s1.l_2 {
                     Uri subuuri = Uri.parse("true");
                     Intrinsics.checkNotNullExpressionValue(subuuri, "parse(this)");
                     intent1.setData(subuuri);
-                    this_.setResult(-1, intent1);
+                    this_.setResult(Activity.RESULT_OK, intent1);
                     this_.finish();
                 }
             }

@@ -1,5 +1,6 @@
 package app.ads
 
+import android.view.View
 import app.internal.Coroutines
 import app.internal.SuspendLambda
 import com.valtarix.ladyandcat.DownloadActivity
@@ -31,8 +32,8 @@ class ShowAdBeforeDownloadingCoroutine(
         }
         val download = activity;
         val views = download.binding;
-        // 8 is View.GONE. This reset runs on both branches below.
-        views.loadingView.setVisibility(8)
+        // This reset runs on both branches below.
+        views.loadingView.setVisibility(View.GONE)
         views.actionButton.setEnabled(true)
         // With no rewarded ad ready, the download starts without showing any ad.
         if (AdManager.isRewardedReady()) {
