@@ -131,7 +131,7 @@ public final class AdManager {
     {
         Intrinsics.checkNotNullParameter(context, "context");
         AdFetcher nativeAdLoader = (new NativeAdLoader(context, nativeAdCallback,
-                nativeAdContainer, nativeAdShimmer)).nativeAd;
+                nativeAdContainer, nativeAdShimmer)).adFetcher;
         AdRequestParams request = adRequest;
         Intrinsics.checkNotNullParameter(request, "adRequest");
         nativeAdLoader.loadAd(request);

@@ -29,7 +29,7 @@ public final class NativeAdLoadedListener implements m2.b_2.c_2 {
             return;
         }
         // Styles are set before the ad so the template draws the ad with them.
-        templateView.setStyles(nativeAdLoader.placeholder);
+        templateView.setStyles(nativeAdLoader.styles);
         templateView.setNativeAd(nativeAd);
     }
 

@@ -24,8 +24,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
  */
 public final class NativeAdLoader {
 
-    public final NativeStyle                        placeholder;
-    public final AdFetcher                          nativeAd;
+    public final NativeStyle                        styles;
+    public final AdFetcher                          adFetcher;
 
     public NativeAdLoader(Context context, Function1<Object, Object> nativeAdCallback,
                           TemplateView nativeAdContainer, FrameLayout nativeAdShimmer)
@@ -35,7 +35,7 @@ public final class NativeAdLoader {
         NativeStyle style = new NativeStyle();
         // Opaque white as the template background.
         style.mainBackground = new ColorDrawable(Color.WHITE);
-        this.placeholder = style;
+        this.styles = style;
 
         AdFetcher.Builder builder = new AdFetcher.Builder(context,
                 "YOUR_NATIVE_AD_UNIT_ID");
@@ -67,7 +67,7 @@ public final class NativeAdLoader {
         }
 
         // Build only after all listeners and options are set, so the fetcher carries them.
-        this.nativeAd = builder.build();
+        this.adFetcher = builder.build();
 
         // The template stays hidden while the shimmer placeholder is shown
         nativeAdContainer.setVisibility(View.INVISIBLE);

@@ -74,24 +74,24 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
             if (!iterator.hasNext()) {
                 return EMPTY_ARRAY
             }
-            var entotot: Int
+            var count: Int
             var array: Array<Any?> = arrayOfNulls<Any>(size)
             var i = 0
             while (true) {
                 array[i] = iterator.next()
-                entotot = i + 1
+                count = i + 1
                 // The array is full. It grows only if the iterator still has elements beyond the
                 // reported size.
-                if (entotot >= array.size) {
+                if (count >= array.size) {
                     if (!iterator.hasNext()) {
                         return array
                     }
                     // This grows the array by about 50%, for example 10 gives (31 >>> 1) = 15.
-                    // When entotot * 3 overflows, the unsigned shift can give a value no larger
-                    // than entotot, which caps the new size at Int.MAX_VALUE - 2.
-                    var newsize = (entotot * 3 + 1).ushr(1)
-                    if (newsize <= entotot) {
-                        if (entotot >= Int.MAX_VALUE - 2) {
+                    // When count * 3 overflows, the unsigned shift can give a value no larger
+                    // than count, which caps the new size at Int.MAX_VALUE - 2.
+                    var newsize = (count * 3 + 1).ushr(1)
+                    if (newsize <= count) {
+                        if (count >= Int.MAX_VALUE - 2) {
                             throw OutOfMemoryError()
                         }
                         newsize = Int.MAX_VALUE - 2
@@ -100,10 +100,10 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
                 } else if (!iterator.hasNext()) {
                     // Fewer elements arrived than the size reported, so the array is trimmed to
                     // the exact count.
-                    array = Arrays.copyOf(array, entotot)
+                    array = Arrays.copyOf(array, count)
                     return array
                 }
-                i = entotot
+                i = count
             }
         }
 
@@ -138,7 +138,7 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
                 }
                 return array
             }
-            var entotot: Int
+            var count: Int
             var a: Array<Any?>
             if (size <= array.size) {
                 a = array
@@ -151,41 +151,41 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
             var i = 0
             while (true) {
                 a[i] = iterator.next()
-                entotot = i + 1
+                count = i + 1
                 // The growth and overflow rules here are the same as in toObjectArray.
-                if (entotot >= a!!.size) {
+                if (count >= a!!.size) {
                     if (!iterator.hasNext()) {
                         array = a
                         return array
                     }
 
                     // We're growing by 50%, producing j + j / 2 elements
-                    var newsize = (entotot * 3 + 1).ushr(1)
-                    if (newsize <= entotot) {
+                    var newsize = (count * 3 + 1).ushr(1)
+                    if (newsize <= count) {
                         // overflow: can't grow by 50%!
-                        if (entotot >= Int.MAX_VALUE - 2) {
+                        if (count >= Int.MAX_VALUE - 2) {
                             throw OutOfMemoryError()
                         }
                         newsize = Int.MAX_VALUE - 2
                     }
                     a = Arrays.copyOf(a!!, newsize)
                 } else if (!iterator.hasNext()) {
-                    // Here entotot is below a.size, so array0 has a free slot after the last
+                    // Here count is below a.size, so array0 has a free slot after the last
                     // element to null-terminate. Elements already stored beyond that slot are left
                     // as they were.
                     if (a === array) {
-                        array[entotot] = null // null-terminate
+                        array[count] = null // null-terminate
                         return array
                     }
                     // A separately allocated array is trimmed to the exact element count, which
                     // can be fewer than size if the collection shrank.
                     array = Arrays.copyOf(
                         a!!,
-                        entotot
+                        count
                     )
                     return array
                 }
-                i = entotot
+                i = count
             }
         }
 
