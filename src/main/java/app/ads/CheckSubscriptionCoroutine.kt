@@ -25,8 +25,8 @@ class CheckSubscriptionCoroutine(
         val label = this.label
         // Label 1 means the run is resuming after the delay. Any other non-zero label is an
         // invalid resume.
-        if (label !== 0) {
-            if (label === 1) {
+        if (label != 0) {
+            if (label == 1) {
                 Coroutines.throwOnFailure(result)
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

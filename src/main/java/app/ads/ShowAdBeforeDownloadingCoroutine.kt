@@ -18,8 +18,8 @@ class ShowAdBeforeDownloadingCoroutine(
     var label = 0
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        if (label !== 0) {
-            if (label !== 1) {
+        if (label != 0) {
+            if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             Coroutines.throwOnFailure(result)

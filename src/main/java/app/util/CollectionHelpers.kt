@@ -153,7 +153,7 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
                 a[i] = iterator.next()
                 count = i + 1
                 // The growth and overflow rules here are the same as in toObjectArray.
-                if (count >= a!!.size) {
+                if (count >= a.size) {
                     if (!iterator.hasNext()) {
                         array = a
                         return array
@@ -168,7 +168,7 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
                         }
                         newsize = Int.MAX_VALUE - 2
                     }
-                    a = Arrays.copyOf(a!!, newsize)
+                    a = Arrays.copyOf(a, newsize)
                 } else if (!iterator.hasNext()) {
                     // Here count is below a.size, so array0 has a free slot after the last
                     // element to null-terminate. Elements already stored beyond that slot are left
@@ -180,7 +180,7 @@ class CollectionHelpers : EngineFactory, Disposer, EventListener {
                     // A separately allocated array is trimmed to the exact element count, which
                     // can be fewer than size if the collection shrank.
                     array = Arrays.copyOf(
-                        a!!,
+                        a,
                         count
                     )
                     return array
