@@ -1,5 +1,6 @@
-// Stand-in for what the app's hand-written coroutines call and the libraries only offer to suspend
-// functions or keep internal: kotlinx's launch and delay, and the stdlib's Result.throwOnFailure.
+// Stand-in for what the app's hand-written coroutines call: kotlinx's delay (callable only from
+// suspend functions), the stdlib's Result.throwOnFailure (internal) and kotlinx's launch (the real
+// one would bind each run to the scope's job, and these coroutines are not written for that).
 // launch runs the block on the main looper; delay resumes the continuation there after the wait.
 package app.internal;
 
